@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21 (Mojang's names), the host game: only what the Minerally mod calls.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+    public static final SimpleParticleType GLOW = new SimpleParticleType("glow");
+    public static final SimpleParticleType LAVA = new SimpleParticleType("lava");
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.21 (Mojang's names), the host game: only what the Minerally mod calls.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+
+    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
+        return new ResourceLocation(namespace, path);
+    }
+
+    public static ResourceLocation withDefaultNamespace(String path) {
+        return new ResourceLocation("minecraft", path);
+    }
+
+    /** Reads "namespace:path"; without a namespace it is minecraft's. */
+    public static ResourceLocation parse(String location) {
+        int colon = location.indexOf(':');
+        return colon < 0 ? withDefaultNamespace(location)
+                : new ResourceLocation(location.substring(0, colon), location.substring(colon + 1));
+    }
+
+    public String getNamespace() {
+        return namespace;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.21 (Mojang's names), the host game: only what the Minerally mod calls.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+
+    public BlockItem(Block block, Item.Properties properties) {
+        super(properties);
+        BY_BLOCK.put(block, this);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.21 (Mojang's names), the host game: only what the Minerally mod calls.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelAccessor {
+    BlockState getBlockState(BlockPos pos);
+
+    boolean setBlock(BlockPos pos, BlockState state, int flags);
+}

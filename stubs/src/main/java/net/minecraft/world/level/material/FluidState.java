@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21 (Mojang's names), the host game: only what the Minerally mod calls.
+package net.minecraft.world.level.material;
+
+public record FluidState(Fluid type) {
+
+    public Fluid getType() {
+        return type;
+    }
+}
