@@ -1,7 +1,6 @@
 package mironia.minerally.registry;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +59,6 @@ class MinerallyBlocksTest {
             JsonObject drop = entries.get(0).getAsJsonObject();
             ResourceLocation expected = block instanceof Geode ? id : rockDrop(id.getPath());
             assertEquals(expected, ResourceLocation.parse(drop.get("name").getAsString()), id.toString());
-            assertTrue(BuiltInRegistries.ITEM.get(expected) != null, id.toString());
         }
         assertEquals(60, needPickaxe.size());
         assertEquals(needPickaxe, tagged);

@@ -39,10 +39,12 @@ class MinerallyFeaturesTest {
 
     @Test
     void overworldAndNetherBiomesGetTheirKeysAtTheirStepsAndNoOtherBiomeDoes() throws Exception {
-        List<ResourceKey<PlacedFeature>> overworld = applied(BiomeTags.IS_OVERWORLD).get(GenerationStep.Decoration.UNDERGROUND_DECORATION);
-        List<ResourceKey<PlacedFeature>> nether = applied(BiomeTags.IS_NETHER).get(GenerationStep.Decoration.RAW_GENERATION);
-        assertEquals(Set.of(GenerationStep.Decoration.UNDERGROUND_DECORATION), applied(BiomeTags.IS_OVERWORLD).keySet());
-        assertEquals(Set.of(GenerationStep.Decoration.RAW_GENERATION), applied(BiomeTags.IS_NETHER).keySet());
+        Map<GenerationStep.Decoration, List<ResourceKey<PlacedFeature>>> overworldSteps = applied(BiomeTags.IS_OVERWORLD);
+        Map<GenerationStep.Decoration, List<ResourceKey<PlacedFeature>>> netherSteps = applied(BiomeTags.IS_NETHER);
+        assertEquals(Set.of(GenerationStep.Decoration.UNDERGROUND_DECORATION), overworldSteps.keySet());
+        assertEquals(Set.of(GenerationStep.Decoration.RAW_GENERATION), netherSteps.keySet());
+        List<ResourceKey<PlacedFeature>> overworld = overworldSteps.get(GenerationStep.Decoration.UNDERGROUND_DECORATION);
+        List<ResourceKey<PlacedFeature>> nether = netherSteps.get(GenerationStep.Decoration.RAW_GENERATION);
         assertEquals(26, overworld.size());
         assertEquals(7, nether.size());
         assertEquals(Map.of(), applied(BiomeTags.IS_END));
