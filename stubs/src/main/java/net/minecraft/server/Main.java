@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -159,13 +160,17 @@ public class Main {
     /** Runs each placed feature of the biome once per chunk, at a random column of it (in_square), then prints what was placed. */
     @SuppressWarnings("unchecked")
     private static void generate(String name, Holder<Biome> biome, Level level, RandomSource random) throws IOException {
+        List<Feature<Object>> features = new ArrayList<>();
+        for (List<ResourceKey<PlacedFeature>> keys : biome.value().features.values()) {
+            for (ResourceKey<PlacedFeature> key : keys) {
+                features.add((Feature<Object>) resolve(key));
+            }
+        }
         for (int chunkX = 0; chunkX < CHUNKS; chunkX++) {
             for (int chunkZ = 0; chunkZ < CHUNKS; chunkZ++) {
-                for (List<ResourceKey<PlacedFeature>> keys : biome.value().features.values()) {
-                    for (ResourceKey<PlacedFeature> key : keys) {
-                        BlockPos origin = new BlockPos(chunkX * 16 + random.nextInt(16), 0, chunkZ * 16 + random.nextInt(16));
-                        ((Feature<Object>) resolve(key)).place(new FeaturePlaceContext<>(level, random, origin));
-                    }
+                for (Feature<Object> feature : features) {
+                    BlockPos origin = new BlockPos(chunkX * 16 + random.nextInt(16), 0, chunkZ * 16 + random.nextInt(16));
+                    feature.place(new FeaturePlaceContext<>(level, random, origin));
                 }
             }
         }
@@ -182,9 +187,10 @@ public class Main {
     }
 
     private static BlockPos find(Level level, Predicate<String> path) {
-        return level.blocks.entrySet().stream().filter(entry -> isMod(entry.getValue().getBlock())
-                        && path.test(BuiltInRegistries.BLOCK.getKey(entry.getValue().getBlock()).getPath()))
-                .map(Map.Entry::getKey).findFirst().orElse(null);
+        return level.blocks.entrySet().stream().filter(entry -> {
+            ResourceLocation id = BuiltInRegistries.BLOCK.getKey(entry.getValue().getBlock());
+            return id.getNamespace().equals(MOD) && path.test(id.getPath());
+        }).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
     /** Mines the block at pos until none of the mod's blocks is left there. */
