@@ -11,8 +11,8 @@ import mironia.minerally.block.MineralRock;
 public class BlockGenerator {
 
     /**
-     * Written by every generate method as a side effect and read back by the feature classes, so
-     * it only reflects the most recent call.
+     * Written by every generate method as a side effect, so it only reflects the most recent call
+     * on any thread; the feature classes use the return value instead.
      */
     public static boolean isGenerated;
 

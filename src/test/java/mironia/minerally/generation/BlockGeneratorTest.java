@@ -8,6 +8,7 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -26,6 +27,7 @@ import mironia.minerally.generation.feature.CrystalFeature;
 import mironia.minerally.generation.feature.DeepslateMineralFeature;
 import mironia.minerally.generation.feature.MineralRockFeature;
 import mironia.minerally.generation.feature.NetherMineralFeature;
+import mironia.minerally.generation.feature.OverWorldMineralFeature;
 import mironia.minerally.registry.MinerallyBlocks;
 
 class BlockGeneratorTest {
@@ -99,6 +101,29 @@ class BlockGeneratorTest {
         level = column(tall);
         assertFalse(place(feature, level, 1, 0, 1));
         assertEquals(2, level.blocks.size());
+    }
+
+    @Test
+    void featuresPlacedOnParallelThreadsEachReportTheirOwnResult() throws InterruptedException {
+        // Chunks generate on several worker threads at once: each placement must report its own result.
+        Feature<NoneFeatureConfiguration> feature = new OverWorldMineralFeature(MinerallyBlocks.IRON_PILE);
+        AtomicBoolean wrong = new AtomicBoolean();
+        long end = System.nanoTime() + 5_000_000_000L;
+        Thread placing = new Thread(() -> {
+            while (!wrong.get() && System.nanoTime() < end) {
+                if (!place(feature, column(STONE, AIR, AIR), 2, 0, 0)) {
+                    wrong.set(true);
+                }
+            }
+        });
+        placing.start();
+        while (!wrong.get() && System.nanoTime() < end) {
+            if (place(feature, column(STONE, STONE), 1, 0, 0)) {
+                wrong.set(true);
+            }
+        }
+        placing.join();
+        assertFalse(wrong.get());
     }
 
     @Test

@@ -19,9 +19,7 @@ public class CrystalFeature extends Feature<NoneFeatureConfiguration> {
 
     @Override
     public boolean place(FeaturePlaceContext<NoneFeatureConfiguration> context) {
-        // Searches above stone, start height -9 to 19, at most about 15 steps up. The result is
-        // read from isGenerated rather than the return value.
-        BlockGenerator.generateOverWorldBlock(context, Blocks.STONE, block, 20, 10, 15);
-        return BlockGenerator.isGenerated;
+        // Searches above stone, start height -9 to 19, at most about 15 steps up.
+        return BlockGenerator.generateOverWorldBlock(context, Blocks.STONE, block, 20, 10, 15);
     }
 }

@@ -19,9 +19,7 @@ public class DeepslateMineralFeature extends Feature<NoneFeatureConfiguration> {
 
     @Override
     public boolean place(FeaturePlaceContext<NoneFeatureConfiguration> context) {
-        // Searches above deepslate, start height -54 to 4, at most about 25 steps up. The result
-        // is read from isGenerated.
-        BlockGenerator.generateDeepslateBlock(context, Blocks.DEEPSLATE, block, 5, 55, 25);
-        return BlockGenerator.isGenerated;
+        // Searches above deepslate, start height -54 to 4, at most about 25 steps up.
+        return BlockGenerator.generateDeepslateBlock(context, Blocks.DEEPSLATE, block, 5, 55, 25);
     }
 }

@@ -21,7 +21,6 @@ public class MineralRockFeature extends Feature<NoneFeatureConfiguration> {
     public boolean place(FeaturePlaceContext<NoneFeatureConfiguration> context) {
         // Rocks rest on stone or deepslate, start height -59 to 65, and always search downward
         // with no step cap.
-        BlockGenerator.generateRockBlock(context, Blocks.STONE, Blocks.DEEPSLATE, block, 66, 60);
-        return BlockGenerator.isGenerated;
+        return BlockGenerator.generateRockBlock(context, Blocks.STONE, Blocks.DEEPSLATE, block, 66, 60);
     }
 }

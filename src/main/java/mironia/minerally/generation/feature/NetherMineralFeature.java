@@ -21,7 +21,6 @@ public class NetherMineralFeature extends Feature<NoneFeatureConfiguration> {
     public boolean place(FeaturePlaceContext<NoneFeatureConfiguration> context) {
         // Uses netherrack or crimson nylium, start height 0 to 113, at most about 20 steps up;
         // ceilings accept only netherrack.
-        BlockGenerator.generateNetherBlock(context, Blocks.NETHERRACK, Blocks.CRIMSON_NYLIUM, block, 95, 20, 20);
-        return BlockGenerator.isGenerated;
+        return BlockGenerator.generateNetherBlock(context, Blocks.NETHERRACK, Blocks.CRIMSON_NYLIUM, block, 95, 20, 20);
     }
 }

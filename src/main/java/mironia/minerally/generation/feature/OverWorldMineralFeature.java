@@ -19,9 +19,7 @@ public class OverWorldMineralFeature extends Feature<NoneFeatureConfiguration> {
 
     @Override
     public boolean place(FeaturePlaceContext<NoneFeatureConfiguration> context) {
-        // Searches above stone, start height -4 to 54, at most about 23 steps up. The result is
-        // read from isGenerated.
-        BlockGenerator.generateOverWorldBlock(context, Blocks.STONE, block, 55, 5, 23);
-        return BlockGenerator.isGenerated;
+        // Searches above stone, start height -4 to 54, at most about 23 steps up.
+        return BlockGenerator.generateOverWorldBlock(context, Blocks.STONE, block, 55, 5, 23);
     }
 }
