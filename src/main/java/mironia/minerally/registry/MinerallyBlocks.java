@@ -773,6 +773,6 @@ public class MinerallyBlocks {
     public static void init() {
         // Registration follows the map's insertion order, so blocks are registered in the same
         // order as the fields above are declared.
-        BLOCKS.forEach((id, item) -> Registry.register(BuiltInRegistries.BLOCK, id, item));
+        BLOCKS.forEach((id, block) -> Registry.register(BuiltInRegistries.BLOCK, id, block));
     }
 }
