@@ -29,7 +29,7 @@ public class OrePile extends AmethystClusterBlock {
         // The block is already gone, leaving air or its water; the next stage keeps its facing
         // and water.
         if (next != Blocks.AIR) {
-            level.setBlock(pos, next.withPropertiesOf(state), 3);
+            level.setBlock(pos, next.withPropertiesOf(state), Block.UPDATE_ALL);
         }
     }
 }

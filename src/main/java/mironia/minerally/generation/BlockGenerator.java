@@ -36,7 +36,7 @@ public class BlockGenerator {
             while (PositionChecker.isWaterOrAir(world, pos)) {
                 if (maxY++ > maxUpY) break;
                 if (PositionChecker.isValidPositionUp(world, pos, validBlock)) {
-                    world.setBlock(pos, BlockStateSetter.setBlockStateDirectionDown(world, pos, block), 3);
+                    world.setBlock(pos, BlockStateSetter.setBlockStateDirectionDown(world, pos, block), Block.UPDATE_ALL);
                     isGenerated = true;
                     return true;
                 }
@@ -46,7 +46,7 @@ public class BlockGenerator {
             // The downward search has no step cap; it stops at the first non-water, non-air block.
             while (PositionChecker.isWaterOrAir(world, pos)) {
                 if (PositionChecker.isValidPositionDown(world, pos, validBlock)) {
-                    world.setBlock(pos, BlockStateSetter.setBlockStateDirectionUp(world, pos, block), 3);
+                    world.setBlock(pos, BlockStateSetter.setBlockStateDirectionUp(world, pos, block), Block.UPDATE_ALL);
                     isGenerated = true;
                     return true;
                 }
@@ -75,7 +75,7 @@ public class BlockGenerator {
             while (PositionChecker.isWaterOrAir(world, pos)) {
                 if (maxY++ > maxUpY) break;
                 if (PositionChecker.isValidPositionUp(world, pos, validBlock)) {
-                    world.setBlock(pos, BlockStateSetter.setBlockStateDirectionDown(world, pos, block), 3);
+                    world.setBlock(pos, BlockStateSetter.setBlockStateDirectionDown(world, pos, block), Block.UPDATE_ALL);
                     isGenerated = true;
                     return true;
                 }
@@ -84,7 +84,7 @@ public class BlockGenerator {
         } else {
             while (PositionChecker.isWaterOrAir(world, pos)) {
                 if (PositionChecker.isValidPositionDown(world, pos, validBlock)) {
-                    world.setBlock(pos, BlockStateSetter.setBlockStateDirectionUp(world, pos, block), 3);
+                    world.setBlock(pos, BlockStateSetter.setBlockStateDirectionUp(world, pos, block), Block.UPDATE_ALL);
                     isGenerated = true;
                     return true;
                 }
@@ -109,7 +109,7 @@ public class BlockGenerator {
             // Either of the two given blocks counts as a floor.
             if (PositionChecker.isValidPositionDown(world, pos, firstValidBlock)
                     || PositionChecker.isValidPositionDown(world, pos, secondValidBlock)) {
-                world.setBlock(pos, BlockStateSetter.setBlockStateDirectionUp(world, pos, block), 3);
+                world.setBlock(pos, BlockStateSetter.setBlockStateDirectionUp(world, pos, block), Block.UPDATE_ALL);
                 isGenerated = true;
                 return true;
             }
@@ -137,7 +137,7 @@ public class BlockGenerator {
             while (world.getBlockState(pos).isAir()) {
                 if (maxY++ > maxUpY) break;
                 if (PositionChecker.isValidPositionUp(world, pos, firstValidBlock)) {
-                    world.setBlock(pos, BlockStateSetter.setBlockStateDirectionDown(world, pos, block), 3);
+                    world.setBlock(pos, BlockStateSetter.setBlockStateDirectionDown(world, pos, block), Block.UPDATE_ALL);
                     isGenerated = true;
                     return true;
                 }
@@ -149,7 +149,7 @@ public class BlockGenerator {
                 // block.
                 if (PositionChecker.isValidPositionDown(world, pos, firstValidBlock)
                         || PositionChecker.isValidPositionDown(world, pos, secondValidBlock)) {
-                    world.setBlock(pos, BlockStateSetter.setBlockStateDirectionUp(world, pos, block), 3);
+                    world.setBlock(pos, BlockStateSetter.setBlockStateDirectionUp(world, pos, block), Block.UPDATE_ALL);
                     isGenerated = true;
                     return true;
                 }

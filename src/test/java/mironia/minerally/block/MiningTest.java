@@ -38,7 +38,7 @@ class MiningTest {
     @Test
     void minedCrystalTurnsIntoEachNextStageKeepingFacingAndWaterThenNothing() {
         Level level = new Level();
-        level.setBlock(POS, hungInWater(MinerallyBlocks.DIAMOND_CRYSTAL), 3);
+        level.setBlock(POS, hungInWater(MinerallyBlocks.DIAMOND_CRYSTAL), Block.UPDATE_ALL);
         for (Block next : List.of(MinerallyBlocks.DIAMOND_CRYSTAL_0, MinerallyBlocks.DIAMOND_CRYSTAL_1)) {
             Main.mine(level, POS);
             assertEquals(hungInWater(next), level.getBlockState(POS));
@@ -50,7 +50,7 @@ class MiningTest {
     @Test
     void minedRockDropsOneOfItsItemAndLeavesNoBlock() {
         Level level = new Level();
-        level.setBlock(POS, MinerallyBlocks.DIAMOND_ROCK.defaultBlockState(), 3);
+        level.setBlock(POS, MinerallyBlocks.DIAMOND_ROCK.defaultBlockState(), Block.UPDATE_ALL);
         Main.mine(level, POS);
         assertTrue(level.getBlockState(POS).isAir());
         assertEquals(List.of(Items.DIAMOND), level.drops.stream().map(ItemStack::getItem).toList());

@@ -39,7 +39,7 @@ class BlockGeneratorTest {
     private static Level column(Block... blocks) {
         Level level = new Level();
         for (int y = 0; y < blocks.length; y++) {
-            level.setBlock(new BlockPos(0, y, 0), blocks[y].defaultBlockState(), 3);
+            level.setBlock(new BlockPos(0, y, 0), blocks[y].defaultBlockState(), Block.UPDATE_ALL);
         }
         return level;
     }

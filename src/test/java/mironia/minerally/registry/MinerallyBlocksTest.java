@@ -33,7 +33,7 @@ class MinerallyBlocksTest {
         String mineral = path.replaceFirst("^(deepslate_|nether_)", "").replaceFirst("_(crystal|pile).*", "");
         Level level = new Level();
         BlockPos pos = new BlockPos(0, 0, 0);
-        level.setBlock(pos, MinerallyBlocks.BLOCKS.get(Minerally.id(mineral + "_rock")).defaultBlockState(), 3);
+        level.setBlock(pos, MinerallyBlocks.BLOCKS.get(Minerally.id(mineral + "_rock")).defaultBlockState(), Block.UPDATE_ALL);
         Main.mine(level, pos);
         return BuiltInRegistries.ITEM.getKey(level.drops.get(0).getItem());
     }

@@ -150,7 +150,7 @@ public class Main {
         for (int x = 0; x < CHUNKS * 16; x++) {
             for (int z = 0; z < CHUNKS * 16; z++) {
                 for (int y = minY; y <= maxY; y++) {
-                    level.setBlock(new BlockPos(x, y, z), blockAt.apply(x, y).defaultBlockState(), 3);
+                    level.setBlock(new BlockPos(x, y, z), blockAt.apply(x, y).defaultBlockState(), Block.UPDATE_ALL);
                 }
             }
         }

@@ -11,6 +11,7 @@ import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluids;
@@ -42,7 +43,7 @@ public class Level implements WorldGenLevel {
     /** Leaves the block's fluid behind: water where it was waterlogged, air elsewhere. */
     public boolean removeBlock(BlockPos pos, boolean isMoving) {
         boolean water = getBlockState(pos).getFluidState().getType() == Fluids.WATER;
-        return setBlock(pos, (water ? Blocks.WATER : Blocks.AIR).defaultBlockState(), 3);
+        return setBlock(pos, (water ? Blocks.WATER : Blocks.AIR).defaultBlockState(), Block.UPDATE_ALL);
     }
 
     public void addParticle(SimpleParticleType particle, double x, double y, double z,

@@ -18,6 +18,9 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class Block extends BlockBehaviour {
 
+    /** The setBlock flags that update the neighbours and the clients. */
+    public static final int UPDATE_ALL = 3;
+
     private BlockState defaultState = new BlockState(this, Map.of());
 
     public Block(BlockBehaviour.Properties properties) {
